@@ -32,16 +32,20 @@ public final class CGames extends javax.microedition.midlet.MIDlet implements Ru
 	 */
 	protected final void startApp()
 	{
-		game = new c();
+		// a resume keeps the canvas and game thread of the first start
+		if( this.thread == null )
+		{
+			game = new c();
 
-		Display.getDisplay( this ).setCurrent( game );
+			Display.getDisplay( this ).setCurrent( game );
 
-		// create thread
-		this.thread = new Thread( this );
-		// Set before the thread starts, otherwise run() would see false and end the MIDlet at
-		// once.
-		running = true;
-		this.thread.start();
+			// create thread
+			this.thread = new Thread( this );
+			// Set before the thread starts, otherwise run() would see false and end the MIDlet at
+			// once.
+			running = true;
+			this.thread.start();
+		}
 		
 		// check version
 		version = this.getAppProperty( "MIDlet-Version" );

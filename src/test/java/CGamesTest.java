@@ -41,6 +41,7 @@ public class CGamesTest
 	@Test
 	public void deviceCheck() throws Exception
 	{
+		c game = CGames.game;
 		String[] platforms = { "Nokia3620/1.0", "Nokia3660/1.0", "Nokia6600/1.0", null };
 		for( int i = 0; i < platforms.length; i++ )
 		{
@@ -51,6 +52,8 @@ public class CGamesTest
 			MIDletBridge.getMIDletAccess().startApp();
 			assertEquals( platforms[ i ], i < 2, CGames.specialDevice );
 		}
+		// a resume keeps the one canvas and game thread
+		assertSame( game, CGames.game );
 	}
 	
 	@Test
