@@ -9,7 +9,7 @@ public final class CGames extends javax.microedition.midlet.MIDlet implements Ru
 	public static boolean running = false;
 	
 	/** game canvas, driven by the main game thread */
-	public static c game;
+	public static GameCanvas game;
 	
 	/** value of the MIDlet-Version application property */
 	public static String version;
@@ -35,7 +35,7 @@ public final class CGames extends javax.microedition.midlet.MIDlet implements Ru
 		// a resume keeps the canvas and game thread of the first start
 		if( this.thread == null )
 		{
-			game = new c();
+			game = new GameCanvas();
 
 			Display.getDisplay( this ).setCurrent( game );
 

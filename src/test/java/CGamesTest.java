@@ -41,7 +41,7 @@ public class CGamesTest
 	@Test
 	public void deviceCheck() throws Exception
 	{
-		c game = CGames.game;
+		GameCanvas game = CGames.game;
 		String[] platforms = { "Nokia3620/1.0", "Nokia3660/1.0", "Nokia6600/1.0", null };
 		for( int i = 0; i < platforms.length; i++ )
 		{

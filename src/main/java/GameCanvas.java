@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Game canvas: one frame per run().
  */
-public final class c extends Canvas
+public final class GameCanvas extends Canvas
 {
 	/** frames drawn so far */
 	public int frames;
