@@ -62,10 +62,9 @@ public final class CGames extends javax.microedition.midlet.MIDlet implements Ru
 		}
 				
 		// A null platform string leaves specialDevice false.
-		boolean gsm_3620 = (platform != null &&
+		specialDevice = (platform != null &&
 							(platform.indexOf("3620") > 0 ||
 							 platform.indexOf("3660") > 0));
-		specialDevice = gsm_3620;
 	}
 	
 	/**
