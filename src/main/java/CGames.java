@@ -4,7 +4,7 @@ import javax.microedition.midlet.MIDlet;
 /**
  * Моя игра
  */
-public final class CGames extends javax.microedition.midlet.MIDlet implements Runnable
+public final class CGames extends MIDlet implements Runnable
 {
 	public static boolean running = false;
 	
