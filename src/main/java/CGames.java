@@ -90,7 +90,7 @@ public final class CGames extends MIDlet implements Runnable
 	/**
 	 * @see javax.microedition.midlet.MIDlet#destroyApp(boolean)
 	 */
-	public final void destroyApp( boolean arg0 )
+	public final void destroyApp( boolean unconditional )
 	{
 		running = false;
 	}
